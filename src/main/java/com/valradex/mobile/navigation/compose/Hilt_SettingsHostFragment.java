@@ -1,0 +1,109 @@
+package com.valradex.mobile.navigation.compose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.valradex.mobile.gui.fragment.BaseFragment;
+
+import unnamed.AppComponent;
+import unnamed.Navigator;
+import unnamed.SettingsFactory;
+import unnamed.SettingsHostFragment_GeneratedInjector;
+import unnamed.fu;
+import unnamed.ji9;
+import unnamed.lb1;
+import unnamed.nj0;
+import unnamed.r1a;
+import unnamed.xl3;
+import unnamed.zn9;
+
+public abstract class Hilt_SettingsHostFragment extends BaseFragment implements xl3 {
+  public ji9 componentContext;
+
+  public volatile fu componentManager;
+
+  public boolean disableGetContextFix = false;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void C(Activity activity) {
+    V = true;
+    // Rejects a second attach whose activity differs from fu.d of the existing context.
+    r1a.m(componentContext == null ||
+        fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void D(Context context) {
+    super.D(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  // Without an attached context this stays null unless the wrapped context is the fragment's own.
+  @Override
+  public final Context p() {
+    if (super.p() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater J(Bundle bundle) {
+    LayoutInflater inflater = super.J(bundle);
+    return inflater.cloneInContext(new ji9(inflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // Wraps super.p() as it is now; a null base context at this point is kept as is.
+      componentContext = new ji9(super.p(), this);
+      disableGetContextFix = lb1.F(super.p());
+    }
+  }
+
+  /**
+   * Runs its body once: settingsFactory and navigator are each taken from a provider's get() a
+   * single time.
+   */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      SettingsHostFragment_GeneratedInjector injector = ((SettingsHostFragment_GeneratedInjector) c());
+      SettingsHostFragment fragment = (SettingsHostFragment) this;
+      AppComponent component = (AppComponent) injector;
+      fragment.settingsFactory = (SettingsFactory) component.settingsFactoryProvider.get();
+      // navigatorProvider sits under services, while settingsFactoryProvider is on the component
+      // itself.
+      fragment.navigator = (Navigator) component.services.navigatorProvider.get();
+    }
+  }
+
+  @Override
+  public final Object c() {
+    // Double-checked locking on the volatile field yields exactly one fu per fragment.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new fu(this);
+        }
+      }
+    }
+    return componentManager.c();
+  }
+
+  @Override
+  public final zn9 d() {
+    return nj0.q(this, super.d());
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+interface Marker
