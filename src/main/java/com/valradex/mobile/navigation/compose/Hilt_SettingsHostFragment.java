@@ -31,8 +31,8 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
   public boolean injected = false;
 
   @Override
-  public final void C(Activity activity) {
-    V = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Rejects a second attach whose activity differs from fu.d of the existing context.
     r1a.m(componentContext == null ||
         fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
@@ -42,16 +42,16 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
   }
 
   @Override
-  public final void D(Context context) {
-    super.D(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
   // Without an attached context this stays null unless the wrapped context is the fragment's own.
   @Override
-  public final Context p() {
-    if (super.p() == null && !disableGetContextFix) {
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -59,16 +59,16 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
   }
 
   @Override
-  public final LayoutInflater J(Bundle bundle) {
-    LayoutInflater inflater = super.J(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     return inflater.cloneInContext(new ji9(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps super.p() as it is now; a null base context at this point is kept as is.
-      componentContext = new ji9(super.p(), this);
-      disableGetContextFix = lb1.F(super.p());
+      componentContext = new ji9(super.getContext(), this);
+      disableGetContextFix = lb1.F(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
   }
 
   @Override
-  public final zn9 d() {
-    return nj0.q(this, super.d());
+  public final zn9 getDefaultViewModelProviderFactory() {
+    return nj0.q(this, super.getDefaultViewModelProviderFactory());
   }
 }

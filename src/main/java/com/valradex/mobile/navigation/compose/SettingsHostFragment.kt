@@ -13,12 +13,12 @@ import unnamed.AppNavigator
 import unnamed.ViewModelFactory
 
 @AndroidEntryPoint
-class SettingsHostFragment : Fragment() {
+class SettingsHostFragment : Hilt_SettingsHostFragment() {
     @Inject
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var factory: ViewModelFactory
+    lateinit var settingsFactory: ViewModelFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A missing arguments bundle or missing key both fall back to "security".
@@ -31,7 +31,7 @@ class SettingsHostFragment : Fragment() {
             setContent {
                 SettingsHostScreen(
                     navigator = navigator,
-                    factory = factory,
+                    factory = settingsFactory,
                     startRoute = startRoute,
                     pop = { requireActivity().finish() }
                 )

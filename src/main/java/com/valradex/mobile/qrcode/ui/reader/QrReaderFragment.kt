@@ -48,6 +48,7 @@ class QrReaderFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 QrReaderScreen(
+                    openSettings = settingsLauncher::launch,
                     state = viewModel.state,
                     onIntent = viewModel::handleIntent
                 )

@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** The app's one component, built by App; it injects the fragments. */
+public final class AppComponent implements SettingsHostFragment_GeneratedInjector {
+  public final AppServices services = new AppServices();
+
+  public final Provider<SettingsFactory> settingsFactoryProvider = SettingsFactory::new;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** The services of the app's component. */
+public final class AppServices {
+  public final Provider<Navigator> navigatorProvider = Navigator::new;
+}
