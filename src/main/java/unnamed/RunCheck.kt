@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.KeyguardManager
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -15,7 +16,7 @@ fun runCheck(fragment: Fragment, onSuccess: () -> Unit) {
     val activity = fragment.requireActivity()
     val keyguard = activity.getSystemService(KeyguardManager::class.java)!!
     if (!keyguard.isDeviceSecure) return onSuccess()
-    lateinit var launcher: ActivityResultLauncher<android.content.Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
     launcher = activity.activityResultRegistry.register("runCheck", ActivityResultContracts.StartActivityForResult()) {
         launcher.unregister()
         if (it.resultCode == Activity.RESULT_OK) onSuccess()
