@@ -77,8 +77,8 @@ class QrReaderFragment : Fragment() {
             PermissionState.Granted -> viewModel.handleIntent(CameraPermissionGranted)
             // The system dialog's answer arrives in permissionLauncher.
             PermissionState.Denied -> permissionLauncher.launch(Manifest.permission.CAMERA)
-            // No dialog is launched in this branch; only the view model is told.
-            PermissionState.NeedRequest -> viewModel.handleIntent(CameraPermissionRequired)
+            // The first request; after "Don't ask again" the system denies it at once.
+            PermissionState.NeedRequest -> permissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
 }

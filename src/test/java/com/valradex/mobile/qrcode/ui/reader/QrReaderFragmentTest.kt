@@ -28,8 +28,11 @@ class QrReaderFragmentTest {
     }
 
     @Test
-    fun neverAskedOffersTheAppSettingsWhoseReturnGrants() {
+    fun neverAskedRequestsThePermissionAndADenialOffersTheAppSettingsWhoseReturnGrants() {
         val activity = reader()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(needed, texts(activity))
         click(activity, "Open settings")
         val started = shadowOf(activity).nextStartedActivityForResult
