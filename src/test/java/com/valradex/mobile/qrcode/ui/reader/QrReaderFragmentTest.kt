@@ -21,6 +21,13 @@ class QrReaderFragmentTest {
 
     private fun reader() = launch("fragment" to QrReaderFragment::class.java.name).get()
 
+    /** Checks that the reader asked for the camera, and answers no. */
+    private fun denyTheRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+    }
+
     @Test
     fun grantedShowsTheCamera() {
         shadowOf(app).grantPermissions(CAMERA)
@@ -30,9 +37,7 @@ class QrReaderFragmentTest {
     @Test
     fun neverAskedRequestsThePermissionAndADenialOffersTheAppSettingsWhoseReturnGrants() {
         val activity = reader()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(CAMERA), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        denyTheRequest(activity)
         assertEquals(needed, texts(activity))
         click(activity, "Open settings")
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -46,9 +51,7 @@ class QrReaderFragmentTest {
     fun rationaleRequestsThePermissionAndADenialShowsTheMessage() {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(CAMERA, true)
         val activity = reader()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(CAMERA), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        denyTheRequest(activity)
         assertEquals(needed, texts(activity))
     }
 }
