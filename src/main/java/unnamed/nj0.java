@@ -8,8 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class nj0 {
   /** The fragment's default factory; the app injects no view models, so each one is made by the given factory. */
-  public static zn9 q(Fragment fragment, ViewModelProvider.Factory factory) {
-    return new zn9() {
+  public static ViewModelProvider.Factory q(Fragment fragment, ViewModelProvider.Factory factory) {
+    return new ViewModelProvider.Factory() {
       @NonNull
       @Override
       public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import unnamed.AppComponent;
 import unnamed.AppServices;
 import unnamed.MigrationFragment_GeneratedInjector;
@@ -15,7 +17,6 @@ import unnamed.lb1;
 import unnamed.nj0;
 import unnamed.r1a;
 import unnamed.xl3;
-import unnamed.zn9;
 
 public abstract class Hilt_MigrationFragment extends jb3 implements xl3 {
   public ji9 componentContext;
@@ -103,7 +104,7 @@ public abstract class Hilt_MigrationFragment extends jb3 implements xl3 {
   }
 
   @Override
-  public final zn9 d() {
+  public final ViewModelProvider.Factory d() {
     return nj0.q(this, super.d());
   }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.valradex.mobile.gui.fragment.BaseFragment;
 
 import unnamed.AppComponent;
@@ -17,7 +19,6 @@ import unnamed.lb1;
 import unnamed.nj0;
 import unnamed.r1a;
 import unnamed.xl3;
-import unnamed.zn9;
 
 public abstract class Hilt_SettingsHostFragment extends BaseFragment implements xl3 {
   public ji9 componentContext;
@@ -103,7 +104,7 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
   }
 
   @Override
-  public final zn9 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return nj0.q(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.valradex.mobile.gui.dialog.BaseDialogFragment;
 
 import unnamed.RateFeaturesDialogFragment_GeneratedInjector;
@@ -14,7 +16,6 @@ import unnamed.lb1;
 import unnamed.nj0;
 import unnamed.r1a;
 import unnamed.xl3;
-import unnamed.zn9;
 
 public abstract class Hilt_RateFeaturesDialogFragment extends BaseDialogFragment implements xl3 {
   public ji9 componentContext;
@@ -95,7 +96,7 @@ public abstract class Hilt_RateFeaturesDialogFragment extends BaseDialogFragment
   }
 
   @Override
-  public final zn9 d() {
+  public final ViewModelProvider.Factory d() {
     return nj0.q(this, super.d());
   }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.valradex.mobile.gui.fragment.BaseFragment;
 
 import unnamed.AppComponent;
@@ -15,7 +17,6 @@ import unnamed.lb1;
 import unnamed.nj0;
 import unnamed.r1a;
 import unnamed.xl3;
-import unnamed.zn9;
 
 public abstract class Hilt_QrReaderFragment extends BaseFragment implements xl3 {
   public ji9 componentContext;
@@ -97,7 +98,7 @@ public abstract class Hilt_QrReaderFragment extends BaseFragment implements xl3 
   }
 
   @Override
-  public final zn9 d() {
+  public final ViewModelProvider.Factory d() {
     return nj0.q(this, super.d());
   }
 }
