@@ -9,12 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valradex.mobile.gui.dialog.BaseDialogFragment;
 
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AnalyticsAgreementDialogFragment_GeneratedInjector;
 import unnamed.fu;
 import unnamed.ji9;
 import unnamed.lb1;
 import unnamed.nj0;
-import unnamed.r1a;
 import unnamed.xl3;
 
 public abstract class Hilt_AnalyticsAgreementDialogFragment extends BaseDialogFragment implements xl3 {
@@ -33,7 +34,7 @@ public abstract class Hilt_AnalyticsAgreementDialogFragment extends BaseDialogFr
     V = true;
     // Passes only on first attach or when fu.d of the existing context is this same activity; a
     // retained fragment reattached elsewhere fails.
-    r1a.m(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

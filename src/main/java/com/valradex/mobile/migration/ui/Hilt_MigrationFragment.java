@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppComponent;
 import unnamed.AppServices;
 import unnamed.MigrationFragment_GeneratedInjector;
@@ -15,7 +17,6 @@ import unnamed.jb3;
 import unnamed.ji9;
 import unnamed.lb1;
 import unnamed.nj0;
-import unnamed.r1a;
 import unnamed.xl3;
 
 public abstract class Hilt_MigrationFragment extends jb3 implements xl3 {
@@ -34,7 +35,7 @@ public abstract class Hilt_MigrationFragment extends jb3 implements xl3 {
     V = true;
     // A context from an earlier attach must resolve through fu.d to this activity, or the check
     // fails.
-    r1a.m(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valradex.mobile.gui.fragment.BaseFragment;
 
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppComponent;
 import unnamed.Navigator;
 import unnamed.SettingsFactory;
@@ -17,7 +19,6 @@ import unnamed.fu;
 import unnamed.ji9;
 import unnamed.lb1;
 import unnamed.nj0;
-import unnamed.r1a;
 import unnamed.xl3;
 
 public abstract class Hilt_SettingsHostFragment extends BaseFragment implements xl3 {
@@ -35,7 +36,7 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a second attach whose activity differs from fu.d of the existing context.
-    r1a.m(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -9,12 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valradex.mobile.gui.dialog.BaseDialogFragment;
 
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.RateAppDialogFragment_GeneratedInjector;
 import unnamed.fu;
 import unnamed.ji9;
 import unnamed.lb1;
 import unnamed.nj0;
-import unnamed.r1a;
 import unnamed.xl3;
 
 public abstract class Hilt_RateAppDialogFragment extends BaseDialogFragment implements xl3 {
@@ -32,7 +33,7 @@ public abstract class Hilt_RateAppDialogFragment extends BaseDialogFragment impl
   public final void C(Activity activity) {
     V = true;
     // Fails when a context already exists and fu.d of it is a different activity than this one.
-    r1a.m(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valradex.mobile.gui.fragment.BaseFragment;
 
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppComponent;
 import unnamed.QrReaderFragment_GeneratedInjector;
 import unnamed.fu;
 import unnamed.ji9;
 import unnamed.lb1;
 import unnamed.nj0;
-import unnamed.r1a;
 import unnamed.xl3;
 
 public abstract class Hilt_QrReaderFragment extends BaseFragment implements xl3 {
@@ -34,7 +35,7 @@ public abstract class Hilt_QrReaderFragment extends BaseFragment implements xl3 
     V = true;
     // Passes only if no context exists yet or fu.d of it equals this activity, so retained
     // fragments fail here.
-    r1a.m(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         fu.d(componentContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();

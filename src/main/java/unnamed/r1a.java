@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class r1a {
-  public static void m(boolean condition, String message) {
-    if (!condition) {
-      throw new IllegalStateException(message);
-    }
-  }
-}
