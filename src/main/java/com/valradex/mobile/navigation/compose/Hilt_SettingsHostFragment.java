@@ -12,8 +12,6 @@ import com.valradex.mobile.gui.fragment.BaseFragment;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.AppComponent;
-import unnamed.Navigator;
-import unnamed.SettingsFactory;
 import unnamed.SettingsHostFragment_GeneratedInjector;
 import unnamed.fu;
 import unnamed.ji9;
@@ -84,10 +82,10 @@ public abstract class Hilt_SettingsHostFragment extends BaseFragment implements 
       SettingsHostFragment_GeneratedInjector injector = ((SettingsHostFragment_GeneratedInjector) c());
       SettingsHostFragment fragment = (SettingsHostFragment) this;
       AppComponent component = (AppComponent) injector;
-      fragment.settingsFactory = (SettingsFactory) component.settingsFactoryProvider.get();
+      fragment.settingsFactory = component.settingsFactoryProvider.get();
       // navigatorProvider sits under services, while settingsFactoryProvider is on the component
       // itself.
-      fragment.navigator = (Navigator) component.services.navigatorProvider.get();
+      fragment.navigator = component.services.navigatorProvider.get();
     }
   }
 
