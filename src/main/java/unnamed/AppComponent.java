@@ -6,5 +6,5 @@ import javax.inject.Provider;
 public final class AppComponent implements SettingsHostFragment_GeneratedInjector {
   public final AppServices services = new AppServices();
 
-  public final Provider<SettingsFactory> settingsFactoryProvider = SettingsFactory::new;
+  public final Provider<ViewModelFactory> settingsFactoryProvider = ViewModelFactory::new;
 }

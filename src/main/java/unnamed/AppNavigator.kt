@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.navigation.NavController
 
-typealias AppNavigator = Navigator
-
 /** Moves the settings host back; SettingsHostScreen binds the host's NavController. */
-class Navigator {
+class AppNavigator {
     var navController: NavController? = null
 
     /** Pops the current screen; false at the start route, where there is nothing to go back to. */

@@ -4,5 +4,5 @@ import javax.inject.Provider;
 
 /** The services of the app's component. */
 public final class AppServices {
-  public final Provider<Navigator> navigatorProvider = Navigator::new;
+  public final Provider<AppNavigator> navigatorProvider = AppNavigator::new;
 }

@@ -5,10 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-typealias ViewModelFactory = SettingsFactory
-
 /** Makes the settings host's SettingsViewModel. */
-class SettingsFactory : ViewModelProvider.Factory {
+class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = SettingsViewModel() as T
 }
